@@ -1,0 +1,165 @@
+package com.welrabex.driver.fragment;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.welrabex.driver.Activity.ProfileActivity;
+import com.welrabex.driver.Activity.RegulationActivity;
+import com.welrabex.driver.Intro.SplashActivity;
+import com.welrabex.driver.LoadingDialog;
+import com.welrabex.driver.R;
+import com.welrabex.driver.api.ApiClient;
+import com.welrabex.driver.api.ApiService;
+import com.welrabex.driver.api.model.MessageResponse;
+import com.welrabex.driver.binding.DriverDocumentsBinding;
+import com.welrabex.driver.task.UploadTask;
+
+/**
+ * Screen for the driver's documents step; it uploads signature and green card images only when the
+ * server reports that documents are required.
+ */
+public class DriverDocumentsFragment extends Fragment {
+
+
+    /**
+     * Set on every view creation so other classes can reach the live fragment; it points at the
+     * most recently created view.
+     */
+    public static DriverDocumentsFragment instance;
+    public DriverDocumentsBinding binding;
+    LoadingDialog progressDialog;
+    /**
+     * Mirrors the server code: 0 hides the document pickers, 1 shows them and requires both images
+     * before submit.
+     */
+    int status = 0;
+
+    public DriverDocumentsFragment() {
+        // Required empty public constructor
+    }
+
+
+    private void loadStatus() {
+        ApiService apiService = ApiClient.getClient().d(ApiService.class);
+        // Needs a logged-in user; a null token or user ends up in the catch in the view-creation
+        // method, which silently skips the request.
+        k.b<MessageResponse> call = apiService.getDocumentStatus(SplashActivity.user.token);
+        call.j(new k.d_2<MessageResponse>() {
+            @Override
+            public void b(k.b<MessageResponse> call, k.l<MessageResponse> response) {
+                if (response.c()) {
+                    // The message field carries the status as text; a non-numeric value throws
+                    // here inside the callback.
+                    int code = Integer.parseInt(response.a().getMessage());
+                    if (code == 0) {
+                        status = 0;
+                        binding.documentsLayout.setVisibility(View.GONE);
+                    } else if (code == 1) {
+                        status = 1;
+                        binding.documentsLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(n(), R.style.AlertDialogCustom);
+                        dialog.setTitle("کاربر گرامی");
+                        dialog.setMessage("خطایی رخ داده است.لطفا مجدد تلاش کنید.");
+                        dialog.setCancelable(false);
+                        dialog.setPositiveButton("تلاش مجدد", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                                // Retry reissues the same request; each failure opens a new
+                                // non-cancelable dialog, so the user must choose.
+                                loadStatus();
+                            }
+                        });
+                        dialog.setNegativeButton("بستن", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                                ProfileActivity.instance.finish();
+                            }
+                        });
+                        dialog.create().show();
+                    }
+                    // Only dismissed on a successful HTTP response; on an unsuccessful response or
+                    // a network failure it stays as it was.
+                    progressDialog.dismiss();
+                }
+            }
+
+            @Override
+            public void a(k.b<MessageResponse> call, Throwable t) {
+
+            }
+        });
+    }
+
+    @Override
+    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = DriverDocumentsBinding.inflate(inflater, container, false);
+        instance = this;
+        progressDialog = new LoadingDialog(n());
+        try {
+            // This local shadows the field and is unused; reading it still throws when the user is
+            // null, which skips loadStatus.
+            int status = SplashActivity.user.status;
+            loadStatus();
+
+        } catch (Exception e) {
+
+        }
+
+        binding.signatureButton.setOnClickListener(view -> {
+            com.github.dhaval2404.imagepicker.a.a_2 builder = com.github.dhaval2404.imagepicker.a.a(n());
+            builder.e();
+            // Request codes 101 and 100 tell the signature pick apart from the green card pick
+            // when the result comes back.
+            builder.g(1024, 720);
+            builder.i(101);
+        });
+
+        binding.greenCardButton.setOnClickListener(view -> {
+            com.github.dhaval2404.imagepicker.a.a_2 builder = com.github.dhaval2404.imagepicker.a.a(n());
+            builder.e();
+            builder.g(1024, 720);
+            builder.i(100);
+        });
+
+        binding.submitButton.setOnClickListener(v -> {
+            UploadTask task;
+            // Status 1 needs both images, held on the profile activity, before uploading;
+            // otherwise an upload with mode 0 and no images is sent.
+            if (status == 1) {
+                if (ProfileActivity.instance.greenCardImage == null) {
+                    Toast.makeText(n(), "لطفا عکس کارت سبز خودرو خود را انتخاب کنید.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
+                if (ProfileActivity.instance.signatureImage == null) {
+                    Toast.makeText(n(), "لطفا عکس امضاء خود را انتخاب کنید.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
+                task = new UploadTask(n(), ProfileActivity.instance.signatureImage, ProfileActivity.instance.greenCardImage, 1);
+            } else {
+                task = new UploadTask(n(), 0);
+            }
+            task.execute();
+        });
+
+        binding.regulationsButton.setOnClickListener(v -> {
+            Intent intent = new Intent(n(), RegulationActivity.class);
+            I1(intent);
+        });
+
+        return binding.getRoot();
+    }
+}

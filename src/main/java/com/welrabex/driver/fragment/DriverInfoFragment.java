@@ -1,0 +1,76 @@
+package com.welrabex.driver.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.welrabex.driver.Activity.ProfileActivity;
+import com.welrabex.driver.Intro.SplashActivity;
+import com.welrabex.driver.api.ApiClient;
+import com.welrabex.driver.api.ApiService;
+import com.welrabex.driver.api.model.DriverData;
+import com.welrabex.driver.api.model.DriverProfile;
+import com.welrabex.driver.binding.DriverInfoBinding;
+
+import java.util.List;
+
+import k.l;
+
+public class DriverInfoFragment extends Fragment {
+
+    private DriverInfoBinding binding;
+
+    public DriverInfoFragment() {
+        // Required empty public constructor
+    }
+
+
+    private void loadDriverInfo() {
+        ApiService apiService = ApiClient.getClient().d(ApiService.class);
+        k.b<DriverData> call = apiService.getDriverInfo(SplashActivity.user.token);
+        call.j(new k.d_2<DriverData>() {
+            @Override
+            public void b(k.b<DriverData> call, l<DriverData> response) {
+                if (response.c()) {
+                    List<DriverProfile> profile = response.a().getInfoProfile();
+                    // An empty profile list leaves the fields as inflated.
+                    if (profile.size() > 0) {
+                        binding.fleetNumberText.setText(profile.get(0).getFleetNumber());
+                        binding.nationalCodeText.setText(profile.get(0).getNationalCode());
+                        binding.nameText.setText(profile.get(0).getName());
+                        // Plate is assembled as region, then the word for Iran, then prefix,
+                        // letter and suffix, with no separators between the last three.
+                        binding.plateText.setText(profile.get(0).getPlateRegion() + "ایران-" + profile.get(0).getPlatePrefix() + profile.get(0).getPlateLetter() + profile.get(0).getPlateSuffix());
+                    }
+                }
+            }
+
+            @Override
+            public void a(k.b<DriverData> call, Throwable t) {
+
+            }
+        });
+    }
+
+    @Override
+    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = DriverInfoBinding.inflate(inflater, container, false);
+        try {
+            // Unused local whose read throws when the user is null, which skips the load.
+            int status = SplashActivity.user.status;
+            loadDriverInfo();
+        } catch (Exception e) {
+
+        }
+
+        binding.editButton.setOnClickListener(v -> {
+            // Page 1 of the profile activity is the editing page for this info.
+            ProfileActivity.instance.showPage(1);
+        });
+        return binding.getRoot();
+    }
+}
