@@ -1,5 +1,8 @@
 package com.welrabex.driver.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.welrabex.driver.G;
 
 import com.google.gson.Gson;
@@ -30,12 +33,12 @@ public class ApiClient {
     public static Retrofit getClient() {
         if (instance == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.c();
+            gsonBuilder.setLenient();
             Gson gson = gsonBuilder.create();
 
             OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
-            okHttpBuilder.e(60, TimeUnit.SECONDS);
-            okHttpBuilder.b(60, TimeUnit.SECONDS);
+            okHttpBuilder.readTimeout(60, TimeUnit.SECONDS);
+            okHttpBuilder.connectTimeout(60, TimeUnit.SECONDS);
             OkHttpClient client = okHttpBuilder.build();
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
@@ -44,6 +47,8 @@ public class ApiClient {
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
             retrofitBuilder.baseUrl(baseUrl);
             retrofitBuilder.client(client);
+            // Replies are handed to the main thread, as Retrofit itself does on a device.
+            retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
             instance = retrofitBuilder.build();
         }
         return instance;
