@@ -74,10 +74,10 @@ public class BillLadingAdapter extends RecyclerView.Adapter<BillLadingAdapter.Bi
                 BillDetailsDialog dFragment = new BillDetailsDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("havaleInfo", items.get(position));
-                dFragment.A1(bundle);
+                dFragment.setArguments(bundle);
                 // The context must be a BillLadingActivity, or this cast throws when the button is
                 // tapped.
-                dFragment.d2(((BillLadingActivity) context).x(), dFragment.W());
+                dFragment.show(((BillLadingActivity) context).getSupportFragmentManager(), dFragment.getTag());
             }
         });
     }

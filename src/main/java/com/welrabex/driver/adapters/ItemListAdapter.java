@@ -48,7 +48,7 @@ public class ItemListAdapter  extends RecyclerView.Adapter<ItemListAdapter.ItemV
                 PlateNumberFragment.instance.binding.loaderTypeText.setText(items.get(position).getGroupName());
                 // Runs only after the selection has been stored, so the plate-number screen
                 // already shows the chosen group.
-                PlateTypeFragment.instance.C().T0();
+                PlateTypeFragment.instance.getParentFragmentManager().popBackStack();
             }
         });
     }

@@ -82,7 +82,7 @@ public class LoadsAdapter extends RecyclerView.Adapter<LoadsAdapter.LoadViewHold
         else
             holder.binding.priceRow.setText("هر تن " + utils.formatPrice(items.get(position).getTotalFare()));
 
-        holder.binding.companyRow.setText("صدوربارنامه توسط شرکت " + items.get(position).getCompanyName() + " می باشد");
+        holder.binding.companyTransportRow.setText("صدوربارنامه توسط شرکت " + items.get(position).getCompanyName() + " می باشد");
 
         //Traffic Delivery
         if (items.get(position).getTrafficLoad() == 1) {
@@ -127,11 +127,11 @@ public class LoadsAdapter extends RecyclerView.Adapter<LoadsAdapter.LoadViewHold
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("infoLoad", items.get(position));
                     bundle.putInt("filter_load", filter);
-                    dFragment.A1(bundle);
+                    dFragment.setArguments(bundle);
                     // The offer dialog cannot be dismissed by tapping outside or back.
-                    dFragment.Z1(false);
+                    dFragment.setCancelable(false);
                     // The context must be a LoadsActivity, or this cast throws.
-                    dFragment.d2(((LoadsActivity) context).x(), dFragment.W());
+                    dFragment.show(((LoadsActivity) context).getSupportFragmentManager(), dFragment.getTag());
 
                 }
             });

@@ -55,7 +55,7 @@ public class MainLoadAdapter extends RecyclerView.Adapter<MainLoadAdapter.MainLo
             @Override
             public void onClick(View view) {
                 //Check user status, only status 3 may open the loads list
-                if (SplashActivity.userInfo.status == 3) {
+                if (SplashActivity.user.getStatusDriver() == 3) {
 
                     Intent intent = new Intent(context, LoadsActivity.class);
                     context.startActivity(intent);

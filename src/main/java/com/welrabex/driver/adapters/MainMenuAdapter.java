@@ -73,7 +73,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MainMe
                         break;
                     case 1:
                         //Check user status, only status 3 may open the loads list
-                        if (SplashActivity.userInfo.status == 3) {
+                        if (SplashActivity.user.getStatusDriver() == 3) {
                             context.startActivity(new Intent(context, LoadsActivity.class));
                         } else {
 

@@ -47,17 +47,17 @@ public class PaymentRequestAdapter extends RecyclerView.Adapter<PaymentRequestAd
 
         //Split Time
         String [] loadingTime = items.get(position).getLoadingTime().split("\\s+");
-        holder.binding.statusImage.setText(utils.toPersianDigits(loadingTime[0]));
+        holder.binding.payDateRow.setText(utils.toPersianDigits(loadingTime[0]));
 
         //Location
-        holder.binding.payDriverRow.setText(items.get(position).getLoadingPlace());
-        holder.binding.payOriginRow.setText(items.get(position).getUnloadingPlace());
-        holder.binding.payDestinationRow.setText(items.get(position).getLoadName());
+        holder.binding.payOriginRow.setText(items.get(position).getLoadingPlace());
+        holder.binding.payDestinationRow.setText(items.get(position).getUnloadingPlace());
+        holder.binding.payNameRow.setText(items.get(position).getLoadName());
 
         //Price
         int price = (int)((Integer.parseInt(items.get(position).getRequestedFareConfirmed())) * (Float.parseFloat(items.get(position).getCommission())));
-        holder.binding.payDateRow.setText(utils.formatPrice("" + price));
-        holder.binding.payNameRow.setText(utils.formatPrice(items.get(position).getRequestedFareConfirmed()));
+        holder.binding.payDriverRow.setText(utils.formatPrice("" + price));
+        holder.binding.payRentRow.setText(utils.formatPrice(items.get(position).getRequestedFareConfirmed()));
 
         //Request Pay Bill
         holder.binding.invoiceButton.setOnClickListener(new View.OnClickListener() {
@@ -77,9 +77,9 @@ public class PaymentRequestAdapter extends RecyclerView.Adapter<PaymentRequestAd
                     InvoiceDialog dFragment = new InvoiceDialog();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("infoInvoce", items.get(position));
-                    dFragment.A1(bundle);
+                    dFragment.setArguments(bundle);
                     // The context must be a RequestPayBillActivity, or this cast throws.
-                    dFragment.d2(((RequestPayBillActivity) context).x(), dFragment.W());
+                    dFragment.show(((RequestPayBillActivity) context).getSupportFragmentManager(), dFragment.getTag());
                 }
             }
         });

@@ -21,6 +21,11 @@ import com.welrabex.driver.api.ApiService;
 import com.welrabex.driver.api.model.MessageResponse;
 import com.welrabex.driver.binding.DriverDocumentsBinding;
 import com.welrabex.driver.task.UploadTask;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for the driver's documents step; it uploads signature and green card images only when the
@@ -48,17 +53,17 @@ public class DriverDocumentsFragment extends Fragment {
 
 
     private void loadStatus() {
-        ApiService apiService = ApiClient.getClient().d(ApiService.class);
+        ApiService apiService = ApiClient.getClient().create(ApiService.class);
         // Needs a logged-in user; a null token or user ends up in the catch in the view-creation
         // method, which silently skips the request.
-        k.b<MessageResponse> call = apiService.getDocumentStatus(SplashActivity.user.token);
-        call.j(new k.d_2<MessageResponse>() {
+        Call<MessageResponse> call = apiService.uploadLicense(SplashActivity.user.getToken());
+        call.enqueue(new Callback<MessageResponse>() {
             @Override
-            public void b(k.b<MessageResponse> call, k.l<MessageResponse> response) {
-                if (response.c()) {
+            public void onResponse(Call<MessageResponse> call, Response<MessageResponse> response) {
+                if (response.isSuccessful()) {
                     // The message field carries the status as text; a non-numeric value throws
                     // here inside the callback.
-                    int code = Integer.parseInt(response.a().getMessage());
+                    int code = Integer.parseInt(response.body().getMessage());
                     if (code == 0) {
                         status = 0;
                         binding.documentsLayout.setVisibility(View.GONE);
@@ -66,7 +71,7 @@ public class DriverDocumentsFragment extends Fragment {
                         status = 1;
                         binding.documentsLayout.setVisibility(View.VISIBLE);
                     } else {
-                        AlertDialog.Builder dialog = new AlertDialog.Builder(n(), R.style.AlertDialogCustom);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
                         dialog.setTitle("کاربر گرامی");
                         dialog.setMessage("خطایی رخ داده است.لطفا مجدد تلاش کنید.");
                         dialog.setCancelable(false);
@@ -95,22 +100,22 @@ public class DriverDocumentsFragment extends Fragment {
             }
 
             @Override
-            public void a(k.b<MessageResponse> call, Throwable t) {
+            public void onFailure(Call<MessageResponse> call, Throwable t) {
 
             }
         });
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DriverDocumentsBinding.inflate(inflater, container, false);
         instance = this;
-        progressDialog = new LoadingDialog(n());
+        progressDialog = new LoadingDialog(getActivity());
         try {
             // This local shadows the field and is unused; reading it still throws when the user is
             // null, which skips loadStatus.
-            int status = SplashActivity.user.status;
+            int status = SplashActivity.user.getStatusDriver();
             loadStatus();
 
         } catch (Exception e) {
@@ -118,19 +123,19 @@ public class DriverDocumentsFragment extends Fragment {
         }
 
         binding.signatureButton.setOnClickListener(view -> {
-            com.github.dhaval2404.imagepicker.a.a_2 builder = com.github.dhaval2404.imagepicker.a.a(n());
-            builder.e();
+            ImagePicker.Builder builder = ImagePicker.with(getActivity());
+            builder.crop();
             // Request codes 101 and 100 tell the signature pick apart from the green card pick
             // when the result comes back.
-            builder.g(1024, 720);
-            builder.i(101);
+            builder.maxResultSize(1024, 720);
+            builder.start(101);
         });
 
         binding.greenCardButton.setOnClickListener(view -> {
-            com.github.dhaval2404.imagepicker.a.a_2 builder = com.github.dhaval2404.imagepicker.a.a(n());
-            builder.e();
-            builder.g(1024, 720);
-            builder.i(100);
+            ImagePicker.Builder builder = ImagePicker.with(getActivity());
+            builder.crop();
+            builder.maxResultSize(1024, 720);
+            builder.start(100);
         });
 
         binding.submitButton.setOnClickListener(v -> {
@@ -139,25 +144,25 @@ public class DriverDocumentsFragment extends Fragment {
             // otherwise an upload with mode 0 and no images is sent.
             if (status == 1) {
                 if (ProfileActivity.instance.greenCardImage == null) {
-                    Toast.makeText(n(), "لطفا عکس کارت سبز خودرو خود را انتخاب کنید.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "لطفا عکس کارت سبز خودرو خود را انتخاب کنید.", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 if (ProfileActivity.instance.signatureImage == null) {
-                    Toast.makeText(n(), "لطفا عکس امضاء خود را انتخاب کنید.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "لطفا عکس امضاء خود را انتخاب کنید.", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                task = new UploadTask(n(), ProfileActivity.instance.signatureImage, ProfileActivity.instance.greenCardImage, 1);
+                task = new UploadTask(getActivity(), ProfileActivity.instance.signatureImage, ProfileActivity.instance.greenCardImage, 1);
             } else {
-                task = new UploadTask(n(), 0);
+                task = new UploadTask(getActivity(), 0);
             }
             task.execute();
         });
 
         binding.regulationsButton.setOnClickListener(v -> {
-            Intent intent = new Intent(n(), RegulationActivity.class);
-            I1(intent);
+            Intent intent = new Intent(getActivity(), RegulationActivity.class);
+            startActivity(intent);
         });
 
         return binding.getRoot();

@@ -17,7 +17,9 @@ import com.welrabex.driver.binding.DriverInfoBinding;
 
 import java.util.List;
 
-import k.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DriverInfoFragment extends Fragment {
 
@@ -29,13 +31,13 @@ public class DriverInfoFragment extends Fragment {
 
 
     private void loadDriverInfo() {
-        ApiService apiService = ApiClient.getClient().d(ApiService.class);
-        k.b<DriverData> call = apiService.getDriverInfo(SplashActivity.user.token);
-        call.j(new k.d_2<DriverData>() {
+        ApiService apiService = ApiClient.getClient().create(ApiService.class);
+        Call<DriverData> call = apiService.getDriverInfoProfile(SplashActivity.user.getToken());
+        call.enqueue(new Callback<DriverData>() {
             @Override
-            public void b(k.b<DriverData> call, l<DriverData> response) {
-                if (response.c()) {
-                    List<DriverProfile> profile = response.a().getInfoProfile();
+            public void onResponse(Call<DriverData> call, Response<DriverData> response) {
+                if (response.isSuccessful()) {
+                    List<DriverProfile> profile = response.body().getInfoProfile();
                     // An empty profile list leaves the fields as inflated.
                     if (profile.size() > 0) {
                         binding.fleetNumberText.setText(profile.get(0).getFleetNumber());
@@ -43,25 +45,25 @@ public class DriverInfoFragment extends Fragment {
                         binding.nameText.setText(profile.get(0).getName());
                         // Plate is assembled as region, then the word for Iran, then prefix,
                         // letter and suffix, with no separators between the last three.
-                        binding.plateText.setText(profile.get(0).getPlateRegion() + "ایران-" + profile.get(0).getPlatePrefix() + profile.get(0).getPlateLetter() + profile.get(0).getPlateSuffix());
+                        binding.plateText.setText(profile.get(0).getPlateSerial() + "ایران-" + profile.get(0).getPlate1() + profile.get(0).getPlate2() + profile.get(0).getPlate3());
                     }
                 }
             }
 
             @Override
-            public void a(k.b<DriverData> call, Throwable t) {
+            public void onFailure(Call<DriverData> call, Throwable t) {
 
             }
         });
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DriverInfoBinding.inflate(inflater, container, false);
         try {
             // Unused local whose read throws when the user is null, which skips the load.
-            int status = SplashActivity.user.status;
+            int status = SplashActivity.user.getStatusDriver();
             loadDriverInfo();
         } catch (Exception e) {
 

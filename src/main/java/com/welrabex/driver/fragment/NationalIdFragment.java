@@ -49,18 +49,18 @@ public class NationalIdFragment extends Fragment {
             if (Character.getNumericValue(nationalCode.charAt(9)) == result) {
                 return true;
             } else {
-                Toast.makeText(n(), "کد ملی نامعتبر است", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "کد ملی نامعتبر است", Toast.LENGTH_SHORT).show();
                 return false;
             }
         } else {
-            Toast.makeText(n(), "کد ملی نامعتبر است", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "کد ملی نامعتبر است", Toast.LENGTH_SHORT).show();
             return false;
         }
     }
 
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = NationalIdBinding.inflate(inflater, container, false);
         converter = new StringConverter();
         binding.submitButton.setOnClickListener(v -> {
@@ -68,7 +68,7 @@ public class NationalIdFragment extends Fragment {
                 // Read again without trim, so the submitted value can differ from the validated
                 // one by surrounding whitespace.
                 String nationalId = converter.convert(binding.nationalCodeInput.getText().toString());
-                NationalIdSubmitTask nationalIdSubmitTask = new NationalIdSubmitTask(n(), nationalId);
+                NationalIdSubmitTask nationalIdSubmitTask = new NationalIdSubmitTask(getActivity(), nationalId);
                 nationalIdSubmitTask.execute();
             }
         });

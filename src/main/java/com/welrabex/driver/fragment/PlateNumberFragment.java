@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrabex.driver.R;
 import com.welrabex.driver.Utils.StringConverter;
 import com.welrabex.driver.binding.PlateNumberBinding;
-import com.welrabex.driver.picker.PlateTypeFragment;
+import com.welrabex.driver.popup.PlateTypeFragment;
 import com.welrabex.driver.task.PlateNumberSubmitTask;
 
 public class PlateNumberFragment extends Fragment {
@@ -33,17 +33,17 @@ public class PlateNumberFragment extends Fragment {
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = PlateNumberBinding.inflate(E());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = PlateNumberBinding.inflate(getLayoutInflater());
         instance = this;
         converter = new StringConverter();
         binding.loaderTypeButton.setOnClickListener(v -> {
             PlateTypeFragment fragment = new PlateTypeFragment();
-            w transaction = n().x().l();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
             // Added to the back stack so Back closes the picker and returns to this form.
-            transaction.g(null);
-            transaction.b(R.id.framlayoutNovNumber, fragment);
-            transaction.h();
+            transaction.addToBackStack(null);
+            transaction.add(R.id.framlayoutNovNumber, fragment);
+            transaction.commit();
         });
 
 
@@ -51,10 +51,10 @@ public class PlateNumberFragment extends Fragment {
             // Fewer than four characters are treated as an empty fleet number.
             if (binding.fleetNumberInput.length() > 3) {
                 if (selectedType == 0) {
-                    Toast.makeText(n(), "لظفا یک بارگیر انتخاب کنید.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "لظفا یک بارگیر انتخاب کنید.", Toast.LENGTH_SHORT).show();
                 } else {
                     String plateNumber = converter.convert(binding.fleetNumberInput.getText().toString());
-                    PlateNumberSubmitTask task = new PlateNumberSubmitTask(n(), plateNumber,
+                    PlateNumberSubmitTask task = new PlateNumberSubmitTask(getActivity(), plateNumber,
                             selectedType);
                     task.execute();
                 }

@@ -32,6 +32,12 @@ public class DriverProfile {
     @SerializedName("shomare_serial_plaque")
     private String plateSerial;
 
+    @SerializedName("nov_number")
+    private String fleetNumber;
+
+    @SerializedName("codemeli")
+    private String nationalCode;
+
     public String getBargirName() {
         return bargirName;
     }
@@ -58,5 +64,13 @@ public class DriverProfile {
 
     public String getPlateSerial() {
         return plateSerial;
+    }
+
+    public String getFleetNumber() {
+        return fleetNumber;
+    }
+
+    public String getNationalCode() {
+        return nationalCode;
     }
 }
