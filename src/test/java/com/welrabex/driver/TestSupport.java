@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.welrabex.driver.Intro.SplashActivity;
 import com.welrabex.driver.api.ApiClient;
 import com.welrabex.driver.api.ApiService;
@@ -19,6 +17,8 @@ import com.welrabex.stubserver.StubServer;
 import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -65,7 +65,10 @@ public final class TestSupport {
     }
 
     public static DriverAuth signIn() {
-        String phone = newPhone();
+        return signIn(newPhone());
+    }
+
+    public static DriverAuth signIn(String phone) {
         call(api().registerDriver(phone, G.CONFIG_API));
         String refresh = call(api().login(phone, server().lastCode(phone), G.CONFIG_API)).getMessage();
         RuntimeEnvironment.getApplication().getSharedPreferences(G.PREFS, 0).edit()

@@ -12,14 +12,12 @@ import android.widget.EditText;
 
 import com.welrabex.driver.Activity.MainActivity;
 import com.welrabex.driver.Activity.RegulationActivity;
-import com.welrabex.driver.G;
 import com.welrabex.driver.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,14 +42,6 @@ public class LoginActivityTest {
         ((EditText) login.findViewById(R.id.codeInput)).setText(code);
         login.findViewById(R.id.btnConfirmCode).performClick();
         return login;
-    }
-
-    private static String newDriver() {
-        String phone = newPhone();
-        call(api().registerDriver(phone, G.CONFIG_API));
-        String refresh = call(api().login(phone, server().lastCode(phone), G.CONFIG_API)).getMessage();
-        RuntimeEnvironment.getApplication().getSharedPreferences(G.PREFS, 0).edit().putString(G.REFRESH_TOKEN, refresh).commit();
-        return phone;
     }
 
     private static AlertDialog dialog() {
@@ -93,7 +83,9 @@ public class LoginActivityTest {
 
     @Test
     public void blockedDriverSeesTheMessageAndGoesNoFurther() {
-        server().block(newDriver(), "حساب شما مسدود است");
+        String phone = newPhone();
+        signIn(phone);
+        server().block(phone, "حساب شما مسدود است");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AlertDialog dialog = dialog();
         assertEquals("حساب شما مسدود است", shadowOf(dialog).getMessage().toString());
@@ -103,7 +95,7 @@ public class LoginActivityTest {
 
     @Test
     public void outdatedAppShowsTheDownloadLink() {
-        newDriver();
+        signIn();
         server().setVersionApp(2);
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
