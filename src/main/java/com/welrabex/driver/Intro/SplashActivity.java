@@ -47,6 +47,8 @@ public class SplashActivity extends AppCompatActivity {
             public void onResponse(Call<DriverData> call, Response<DriverData> response) {
                 if (!response.isSuccessful()) {
                     Toast.makeText(SplashActivity.this, "خطا در دریافت اطلاعات", Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                    finish();
                     return;
                 }
                 user = response.body().getTokens().get(0);

@@ -1,6 +1,7 @@
 package com.welrabex.driver.task;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.welrabex.driver.Activity.ProfileActivity;
@@ -21,7 +22,7 @@ import retrofit2.Response;
 
 /**
  * Completes the profile: mode 1 sends the signature and green card images, mode 0 none. On
- * success the profile closes.
+ * success the profile closes and the app reads the driver again from the start screen.
  */
 public class UploadTask {
     private final Context context;
@@ -58,6 +59,8 @@ public class UploadTask {
                 if (response.isSuccessful()) {
                     Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     ProfileActivity.instance.finish();
+                    context.startActivity(new Intent(context, SplashActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 } else {
                     Toast.makeText(context, "ارسال مدارک انجام نشد", Toast.LENGTH_SHORT).show();
                 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welrabex.driver.G;
 import com.welrabex.driver.Intro.SplashActivity;
 import com.welrabex.driver.R;
 import com.welrabex.driver.fragment.DriverDocumentsFragment;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -95,8 +93,11 @@ public class ProfileActivityTest {
         assertEquals(5, a.greenCardImage.length());
         click(a, R.id.btnSubmitDoc);
         waitFor(a::isFinishing);
-        String refresh = RuntimeEnvironment.getApplication().getSharedPreferences(G.PREFS, 0).getString(G.REFRESH_TOKEN, null);
-        assertEquals(3, call(api().getToken(refresh)).getTokens().get(0).getStatusDriver());
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, started).setup().get();
+        waitFor(splash::isFinishing);
+        assertEquals(3, SplashActivity.user.getStatusDriver());
 
         ProfileActivity b = open(DriverInfoFragment.class);
         waitFor(() -> texts(b.findViewById(R.id.framlayoutProfile)).contains("4521"));

@@ -12,12 +12,14 @@ import android.widget.EditText;
 
 import com.welrabex.driver.Activity.MainActivity;
 import com.welrabex.driver.Activity.RegulationActivity;
+import com.welrabex.driver.G;
 import com.welrabex.driver.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +81,16 @@ public class LoginActivityTest {
         RegulationActivity rules = Robolectric.buildActivity(RegulationActivity.class, next(login)).setup().get();
         String text = call(api().getRules(1)).getMessage();
         waitFor(() -> texts(rules.getWindow().getDecorView()).contains(text));
+    }
+
+    @Test
+    public void refusedStoredTokenLandsOnLogin() {
+        server();
+        RuntimeEnvironment.getApplication().getSharedPreferences(G.PREFS, 0).edit()
+                .putString(G.REFRESH_TOKEN, "unknown").commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(splash::isFinishing);
+        assertEquals(LoginActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 
     @Test
