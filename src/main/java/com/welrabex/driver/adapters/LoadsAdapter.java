@@ -101,8 +101,8 @@ public class LoadsAdapter extends RecyclerView.Adapter<LoadsAdapter.LoadViewHold
         }
         //check if an offer already exists for this load
         String price = getTitleById(items.get(position).getIdLoad());
-        // With an existing offer only cancel is wired; with none only accept is wired. A recycled
-        // view keeps the other button's old listener, since it is never cleared.
+        // With an existing offer only cancel is wired; with none only accept is wired. The other
+        // button's listener is cleared, so a recycled view keeps none of an earlier load.
         if (price.length() > 0) {
             holder.binding.acceptRow.setAlpha(0.5f);
             holder.binding.cancelRow.setAlpha(1f);
@@ -114,11 +114,13 @@ public class LoadsAdapter extends RecyclerView.Adapter<LoadsAdapter.LoadViewHold
                 holder.binding.driverPriceRow.setText("هر تن " + utils.formatPrice(price));
 
             holder.binding.cancelRow.setOnClickListener(new DeleteConfirmListener(LoadsAdapter.this, position));
+            holder.binding.acceptRow.setOnClickListener(null);
         } else {
             holder.binding.rentPishnhadLayout.setVisibility(View.GONE);
             holder.binding.cancelRow.setAlpha(0.5f);
             holder.binding.acceptRow.setAlpha(1f);
             holder.binding.driverPriceRow.setText("بدون پیشنهاد");
+            holder.binding.cancelRow.setOnClickListener(null);
 
             holder.binding.acceptRow.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -43,10 +43,10 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
         // Shows only part 0 of the payment date, in Persian digits.
         holder.dateView.setText(utils.toPersianDigits(utils.getPart(items.get(position).getDatePay(), 0)));
 
-        // Paid entries with a payment target of zero or less return early, leaving any status text
-        // from a recycled row.
+        // Paid entries with a payment target of zero or less show no status text.
         if (items.get(position).getStatusPay() == 1)
             if (items.get(position).getPaymentFor() <= 0) {
+                holder.statusView.setText("");
                 return;
             } else
                 holder.statusView.setText(context.getResources().getString(R.string.pay_haz));

@@ -101,7 +101,13 @@ public class DriverDocumentsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
+                dialog.setTitle("کاربر گرامی");
+                dialog.setMessage("خطا در اتصال به سرور");
+                dialog.setCancelable(false);
+                dialog.setPositiveButton("تلاش مجدد", (d, which) -> loadStatus());
+                dialog.setNegativeButton("بستن", (d, which) -> ProfileActivity.instance.finish());
+                dialog.create().show();
             }
         });
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,7 +53,7 @@ public class DriverInfoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DriverData> call, Throwable t) {
-
+                Toast.makeText(getActivity(), "خطا در اتصال به سرور", Toast.LENGTH_SHORT).show();
             }
         });
     }

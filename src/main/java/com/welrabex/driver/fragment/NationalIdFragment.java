@@ -65,9 +65,7 @@ public class NationalIdFragment extends Fragment {
         converter = new StringConverter();
         binding.submitButton.setOnClickListener(v -> {
             if (isValidNationalCode(converter.convert(binding.nationalCodeInput.getText().toString().trim()))) {
-                // Read again without trim, so the submitted value can differ from the validated
-                // one by surrounding whitespace.
-                String nationalId = converter.convert(binding.nationalCodeInput.getText().toString());
+                String nationalId = converter.convert(binding.nationalCodeInput.getText().toString().trim());
                 NationalIdSubmitTask nationalIdSubmitTask = new NationalIdSubmitTask(getActivity(), nationalId);
                 nationalIdSubmitTask.execute();
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrabex.driver.Intro.SplashActivity;
 import com.welrabex.driver.R;
 import com.welrabex.driver.Utils.StringConverter;
+import com.welrabex.driver.adapters.LoadsAdapter;
 import com.welrabex.driver.api.model.LoadItem;
 
 import org.junit.Test;
@@ -42,10 +43,14 @@ public class LoadsActivityTest {
         return a;
     }
 
-    View row(int idLoad) {
+    int at(int idLoad) {
         for (int i = 0; i < loads.size(); i++)
-            if (loads.get(i).getIdLoad() == idLoad) return list.findViewHolderForAdapterPosition(i).itemView;
-        return null;
+            if (loads.get(i).getIdLoad() == idLoad) return i;
+        return -1;
+    }
+
+    View row(int idLoad) {
+        return list.findViewHolderForAdapterPosition(at(idLoad)).itemView;
     }
 
     String text(View v, int id) {
@@ -84,7 +89,7 @@ public class LoadsActivityTest {
     public void rowRulesAndOfferFromTheSelection() {
         String token = signInComplete().getToken();
         call(api().loadRequest(token, "90000", 10, 1));
-        open();
+        LoadsActivity a = open();
         View perTon = row(1), plain = row(2);
         assertTrue(text(perTon, R.id.rowPrice).startsWith("هر تن "));
         assertEquals("هر تن " + utils.formatPrice("90000"), text(perTon, R.id.rowPriceDriver));
@@ -94,6 +99,18 @@ public class LoadsActivityTest {
         assertNull(text(plain, R.id.rowPriceDriver));
         assertNull(text(plain, R.id.rowTrafic));
         assertNull(text(plain, R.id.row_bar_extra));
+
+        // a row view bound again to another load keeps no button of the load it showed before
+        LoadsAdapter adapter = (LoadsAdapter) list.getAdapter();
+        LoadsAdapter.LoadViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, at(2));
+        adapter.bindViewHolder(holder, at(1));
+        holder.itemView.findViewById(R.id.rowAccept).performClick();
+        adapter.bindViewHolder(holder, at(2));
+        holder.itemView.findViewById(R.id.rowCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrabex.driver.Intro.SplashActivity;
 import com.welrabex.driver.R;
+import com.welrabex.driver.api.ApiClient;
 import com.welrabex.driver.fragment.DriverDocumentsFragment;
 import com.welrabex.driver.fragment.DriverInfoFragment;
 import com.welrabex.driver.fragment.NationalIdFragment;
@@ -25,10 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -139,11 +144,29 @@ public class ProfileActivityTest {
     }
 
     @Test
-    public void documentsNeededAndNoImagesAreRefused() {
+    public void documentsNeededAndNoImagesAreRefused() throws Exception {
         String token = signIn().getToken();
         call(api().updateCodeMeli("0012345679", token));
         call(api().updateProfileInfo("4521", 1, token));
         ProfileActivity a = open(DriverDocumentsFragment.class);
+        waitFor(() -> a.findViewById(R.id.layoutDocuments).isShown());
+        // the documents status request fails on the network: the user is told and tries again
+        Field client = ApiClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        Object live = client.get(null);
+        String base = ApiClient.baseUrl;
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        ApiClient.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        client.set(null, null);
+        try {
+            a.showPage(3);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        } finally {
+            client.set(null, live);
+            ApiClient.baseUrl = base;
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> a.findViewById(R.id.layoutDocuments).isShown());
         click(a, R.id.btnSubmitDoc);
         assertEquals("لطفا عکس کارت سبز خودرو خود را انتخاب کنید.", ShadowToast.getTextOfLatestToast());
