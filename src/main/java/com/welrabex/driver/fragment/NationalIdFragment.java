@@ -64,8 +64,8 @@ public class NationalIdFragment extends Fragment {
         binding = NationalIdBinding.inflate(inflater, container, false);
         converter = new StringConverter();
         binding.submitButton.setOnClickListener(v -> {
-            if (isValidNationalCode(converter.convert(binding.nationalCodeInput.getText().toString().trim()))) {
-                String nationalId = converter.convert(binding.nationalCodeInput.getText().toString().trim());
+            String nationalId = converter.convert(binding.nationalCodeInput.getText().toString().trim());
+            if (isValidNationalCode(nationalId)) {
                 NationalIdSubmitTask nationalIdSubmitTask = new NationalIdSubmitTask(getActivity(), nationalId);
                 nationalIdSubmitTask.execute();
             }
