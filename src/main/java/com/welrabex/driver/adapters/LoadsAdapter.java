@@ -32,13 +32,13 @@ public class LoadsAdapter extends RecyclerView.Adapter<LoadsAdapter.LoadViewHold
     Context context;
     List<LoadItem> items = new ArrayList<>();
     StringConverter utils;
-    List<SelectionItem> loads = new ArrayList<>();
+    List<SelectionItem> selections = new ArrayList<>();
     int filter;
 
-    public LoadsAdapter(Context context, List<LoadItem> items, List<SelectionItem> loads, int filter) {
+    public LoadsAdapter(Context context, List<LoadItem> items, List<SelectionItem> selections, int filter) {
         this.context = context;
         this.items = items;
-        this.loads = loads;
+        this.selections = selections;
         this.filter = filter;
         utils = new StringConverter();
     }
@@ -100,7 +100,7 @@ public class LoadsAdapter extends RecyclerView.Adapter<LoadsAdapter.LoadViewHold
             holder.binding.extraRow.setText("توضیحات: " + items.get(position).getExtra());
         }
         //check if an offer already exists for this load
-        String price = getTitleById(items.get(position).getIdLoad());
+        String price = getRequestedFareById(items.get(position).getIdLoad());
         // With an existing offer only cancel is wired; with none only accept is wired. The other
         // button's listener is cleared, so a recycled view keeps none of an earlier load.
         if (price.length() > 0) {
@@ -163,11 +163,11 @@ public class LoadsAdapter extends RecyclerView.Adapter<LoadsAdapter.LoadViewHold
      * Returns the requested fare of the last matching entry if the id repeats, or an empty string
      * when none matches.
      */
-    public String getTitleById(int id) {
+    public String getRequestedFareById(int id) {
         String item = "";
-        for (int i = 0; i < loads.size(); i++) {
-            if (loads.get(i).getIdLoads() == id) {
-                item = loads.get(i).getRequestedFare();
+        for (int i = 0; i < selections.size(); i++) {
+            if (selections.get(i).getIdLoads() == id) {
+                item = selections.get(i).getRequestedFare();
             }
         }
         return item;
