@@ -31,7 +31,7 @@ public final class ProfileBinding {
         if (back != null) {
             // The root cast to FrameLayout fills both the rootView and frameLayout arguments, so
             // no lookup is done for it.
-            FrameLayout frameLayout1 = (FrameLayout)rootView;
+            FrameLayout frameLayout = (FrameLayout)rootView;
             id = R.id.framlayoutProfile;
             FrameLayout framlayoutProfile = rootView.findViewById(id);
             if (framlayoutProfile != null) {
@@ -42,7 +42,7 @@ public final class ProfileBinding {
                     // The toolbar must be an androidx appcompat Toolbar; a framework Toolbar under
                     // this id would fail the implicit cast.
                     Toolbar toolbarCart = rootView.findViewById(id);
-                    if (toolbarCart != null) return new ProfileBinding(frameLayout1, back, frameLayout1, framlayoutProfile, nameCat, toolbarCart);
+                    if (toolbarCart != null) return new ProfileBinding(frameLayout, back, frameLayout, framlayoutProfile, nameCat, toolbarCart);
                 }
             }
         }

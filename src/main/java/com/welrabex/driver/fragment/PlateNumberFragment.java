@@ -53,8 +53,8 @@ public class PlateNumberFragment extends Fragment {
                 if (selectedType == 0) {
                     Toast.makeText(getActivity(), "لظفا یک بارگیر انتخاب کنید.", Toast.LENGTH_SHORT).show();
                 } else {
-                    String plateNumber = converter.convert(binding.fleetNumberInput.getText().toString());
-                    PlateNumberSubmitTask task = new PlateNumberSubmitTask(getActivity(), plateNumber,
+                    String fleetNumber = converter.convert(binding.fleetNumberInput.getText().toString());
+                    PlateNumberSubmitTask task = new PlateNumberSubmitTask(getActivity(), fleetNumber,
                             selectedType);
                     task.execute();
                 }
