@@ -119,9 +119,6 @@ public class DriverDocumentsFragment extends Fragment {
         instance = this;
         progressDialog = new LoadingDialog(getActivity());
         try {
-            // This local shadows the field and is unused; reading it still throws when the user is
-            // null, which skips loadStatus.
-            int status = SplashActivity.user.getStatusDriver();
             loadStatus();
 
         } catch (Exception e) {

@@ -63,8 +63,6 @@ public class DriverInfoFragment extends Fragment {
         // Inflate the layout for this fragment
         binding = DriverInfoBinding.inflate(inflater, container, false);
         try {
-            // Unused local whose read throws when the user is null, which skips the load.
-            int status = SplashActivity.user.getStatusDriver();
             loadDriverInfo();
         } catch (Exception e) {
 
